@@ -163,9 +163,9 @@ public class MCreatorLightCrystelBow extends Elementslight_magic.ModElement {
 						// inventory.
 						if (entity.field_71075_bZ.field_75098_d) {
 							entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-						} else {
-							// slotID is not -1 here unless the shot was allowed by the enchantment
-							// alone.
+						} else if (slotID != -1) {
+							// slotID is -1 only when the shot was allowed by the enchantment
+							// alone, which takes no arrow.
 							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 							// Arrows are not damageable, so the else branch normally runs and one
 							// arrow is removed.

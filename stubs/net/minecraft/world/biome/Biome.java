@@ -1,0 +1,58 @@
+// Stand-in for Minecraft's Biome: its spawn lists and its features by generation stage.
+package net.minecraft.world.biome;
+
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.IFeatureConfig;
+import net.minecraft.world.gen.placement.IPlacementConfig;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public abstract class Biome extends ForgeRegistryEntry<Biome> {
+	private final Map<EntityClassification, List<Biome.SpawnListEntry>> spawns = new EnumMap<>(EntityClassification.class);
+	private final Map<GenerationStage.Decoration, List<ConfiguredFeature>> features = new EnumMap<>(GenerationStage.Decoration.class);
+
+	protected Biome(Biome.Builder builder) {
+	}
+
+	public List<Biome.SpawnListEntry> func_76747_a(EntityClassification classification) {
+		return spawns.computeIfAbsent(classification, key -> new ArrayList<>());
+	}
+
+	public List<ConfiguredFeature> func_203607_a(GenerationStage.Decoration stage) {
+		return features.computeIfAbsent(stage, key -> new ArrayList<>());
+	}
+
+	public void func_203611_a(GenerationStage.Decoration stage, ConfiguredFeature feature) {
+		func_203607_a(stage).add(feature);
+	}
+
+	public static <FC extends IFeatureConfig> ConfiguredFeature func_222280_a(Feature<FC> feature, FC config, Placement placement, IPlacementConfig placementConfig) {
+		return new ConfiguredFeature(feature, config);
+	}
+
+	public static class Builder {
+	}
+
+	public static class SpawnListEntry {
+		public final EntityType<?> field_200702_b;
+		public final int field_76292_a;
+		public final int field_76301_c;
+		public final int field_76299_d;
+
+		public SpawnListEntry(EntityType<?> type, int weight, int minGroupCount, int maxGroupCount) {
+			this.field_200702_b = type;
+			this.field_76292_a = weight;
+			this.field_76301_c = minGroupCount;
+			this.field_76299_d = maxGroupCount;
+		}
+	}
+}
