@@ -27,7 +27,7 @@ public class MCreatorLightAxe extends Elementslight_magic.ModElement {
 	public void initElements() {
 		// The item is built inside a supplier, so nothing is constructed until the registry event
 		// asks for it.
-		elements.items.add(() -> (Item) new AxeItem(new IItemTier() {
+		elements.items.add(() -> new AxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 2000;
 			}
@@ -52,7 +52,7 @@ public class MCreatorLightAxe extends Elementslight_magic.ModElement {
 				// The repair ingredient reads MCreatorLightKristal.block when this method is
 				// called, not when the tier is defined, so the crystal only has to be registered
 				// by then.
-				return Ingredient.func_193369_a(new ItemStack(MCreatorLightKristal.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(MCreatorLightKristal.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(MCreatorLightMagicMod.tab)) {
 			// This override exists only on the client and returns true for every stack, whatever

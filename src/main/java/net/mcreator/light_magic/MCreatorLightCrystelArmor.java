@@ -51,13 +51,13 @@ public class MCreatorLightCrystelArmor extends Elementslight_magic.ModElement {
 			}
 
             public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
             public Ingredient func_200898_c() {
 				// The repair ingredient reads MCreatorLightKristal.block only when it is called,
 				// after registration.
-				return Ingredient.func_193369_a(new ItemStack(MCreatorLightKristal.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(MCreatorLightKristal.block, 1));
 			}
 
             // This value exists only on the client.

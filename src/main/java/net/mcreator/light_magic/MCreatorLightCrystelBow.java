@@ -26,7 +26,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -64,7 +63,7 @@ public class MCreatorLightCrystelBow extends Elementslight_magic.ModElement {
 		elements.items.add(() -> new ItemRanged());
 		// An update interval of 1 with velocity updates keeps fast arrows in sync on clients
 		// tracking within 64 blocks; the 0.5 by 0.5 box is the hit size.
-		elements.entities.add(() -> (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 				.func_206830_a("entitybulletlightcrystelbow").setRegistryName("entitybulletlightcrystelbow"));
 	}
@@ -133,7 +132,7 @@ public class MCreatorLightCrystelBow extends Elementslight_magic.ModElement {
 					int slotID = -1;
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-						if (stack != null && stack.func_77973_b() == new ItemStack(Items.field_151032_g, (int) (1)).func_77973_b()) {
+						if (stack != null && stack.func_77973_b() == new ItemStack(Items.field_151032_g, 1).func_77973_b()) {
 							slotID = i;
 							break;
 						}
@@ -148,8 +147,8 @@ public class MCreatorLightCrystelBow extends Elementslight_magic.ModElement {
 						entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, 0);
 						entityarrow.func_174810_b(true);
 						entityarrow.func_70243_d(true);
-						entityarrow.func_70239_b((double) 2);
-						entityarrow.func_70240_a((int) 2);
+						entityarrow.func_70239_b(2);
+						entityarrow.func_70240_a(2);
 						entityarrow.func_70015_d(100);
 						// Each shot uses one point of bow durability; when it breaks the break
 						// effect plays for the held hand.
@@ -157,8 +156,8 @@ public class MCreatorLightCrystelBow extends Elementslight_magic.ModElement {
 						int x = (int) entity.field_70165_t;
 						int y = (int) entity.field_70163_u;
 						int z = (int) entity.field_70161_v;
-						world.func_184148_a((PlayerEntity) null, (int) (x), (int) (y), (int) (z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1, 1f / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
+						world.func_184148_a(null, x, y, z,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1, 1f / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
 						// Creative shots drop nothing on pickup and take no arrows from the
 						// inventory.
 						if (entity.field_71075_bZ.field_75098_d) {
@@ -169,7 +168,7 @@ public class MCreatorLightCrystelBow extends Elementslight_magic.ModElement {
 							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 							// Arrows are not damageable, so the else branch normally runs and one
 							// arrow is removed.
-							if (new ItemStack(Items.field_151032_g, (int) (1)).func_77984_f()) {
+							if (new ItemStack(Items.field_151032_g, 1).func_77984_f()) {
 								if (stack.func_96631_a(1, field_77697_d, entity)) {
 									stack.func_190918_g(1);
 									stack.func_196085_b(0);
@@ -229,14 +228,14 @@ public class MCreatorLightCrystelBow extends Elementslight_magic.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
 			// The item shown in flight, distinct from the arrow returned on pickup.
-			return new ItemStack(Items.field_151156_bN, (int) (1));
+			return new ItemStack(Items.field_151156_bN, 1);
 		}
 
 		/**
 		 * What a player picks up from this arrow: one normal arrow.
 		 */
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Items.field_151032_g, (int) (1));
+			return new ItemStack(Items.field_151032_g, 1);
 		}
 
 		@Override

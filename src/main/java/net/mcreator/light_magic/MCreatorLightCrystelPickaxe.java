@@ -48,7 +48,7 @@ public class MCreatorLightCrystelPickaxe extends Elementslight_magic.ModElement 
 			public Ingredient func_200924_f() {
 				// Repairs with the item held in MCreatorLightKristal.block, so that element must
 				// be registered before any repair lookup.
-				return Ingredient.func_193369_a(new ItemStack(MCreatorLightKristal.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(MCreatorLightKristal.block, 1));
 			}
 		}, 1, -2.8f, new Item.Properties().func_200916_a(MCreatorLightMagicMod.tab)) {
 			@OnlyIn(Dist.CLIENT)

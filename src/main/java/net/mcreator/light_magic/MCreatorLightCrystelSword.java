@@ -45,7 +45,7 @@ public class MCreatorLightCrystelSword extends Elementslight_magic.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(MCreatorLightKristal.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(MCreatorLightKristal.block, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(MCreatorLightMagicMod.tab)) {
 			@OnlyIn(Dist.CLIENT)

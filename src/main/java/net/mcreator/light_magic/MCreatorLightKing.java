@@ -105,12 +105,12 @@ public class MCreatorLightKing extends Elementslight_magic.ModElement {
 			func_110163_bv();
 			// Both hands get the crystal sword and every armor slot gets crystal armor at spawn,
 			// so the mob always starts fully equipped.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(MCreatorLightCrystelSword.block, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(MCreatorLightCrystelSword.block, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(MCreatorLightCrystelArmor.helmet, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(MCreatorLightCrystelArmor.body, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(MCreatorLightCrystelArmor.legs, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(MCreatorLightCrystelArmor.boots, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(MCreatorLightCrystelSword.block, 1));
+			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(MCreatorLightCrystelSword.block, 1));
+			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(MCreatorLightCrystelArmor.helmet, 1));
+			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(MCreatorLightCrystelArmor.body, 1));
+			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(MCreatorLightCrystelArmor.legs, 1));
+			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(MCreatorLightCrystelArmor.boots, 1));
 		}
 
 		/**
@@ -152,17 +152,17 @@ public class MCreatorLightKing extends Elementslight_magic.ModElement {
 		 */
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

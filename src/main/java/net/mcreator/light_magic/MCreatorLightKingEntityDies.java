@@ -26,6 +26,6 @@ public class MCreatorLightKingEntityDies extends Elementslight_magic.ModElement 
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(MCreatorLightKristal.block, (int) (1))));
+		world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(MCreatorLightKristal.block, 1)));
 	}
 }

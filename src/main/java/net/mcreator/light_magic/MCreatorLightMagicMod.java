@@ -23,7 +23,7 @@ public class MCreatorLightMagicMod extends Elementslight_magic.ModElement {
 			public ItemStack func_78016_d() {
 				// The icon resolves the kristal block lazily, so it only needs to exist when the
 				// tab is drawn.
-				return new ItemStack(MCreatorLightKristal.block, (int) (1));
+				return new ItemStack(MCreatorLightKristal.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -43,7 +43,7 @@ public class MCreatorLightShovel extends Elementslight_magic.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(MCreatorLightKristal.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(MCreatorLightKristal.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(MCreatorLightMagicMod.tab)) {
 			@OnlyIn(Dist.CLIENT)
