@@ -132,7 +132,7 @@ public class MCreatorLightCrystelBow extends Elementslight_magic.ModElement {
 					int slotID = -1;
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-						if (stack != null && stack.func_77973_b() == new ItemStack(Items.field_151032_g, 1).func_77973_b()) {
+						if (stack != null && stack.func_77973_b() == Items.field_151032_g) {
 							slotID = i;
 							break;
 						}
@@ -249,10 +249,6 @@ public class MCreatorLightCrystelBow extends Elementslight_magic.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			World world = this.field_70170_p;
             func_212360_k();
 			// Once grounded the arrow is removed at once, so it never lies in the world to be
 			// picked up.

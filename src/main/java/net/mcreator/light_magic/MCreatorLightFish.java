@@ -70,10 +70,7 @@ public class MCreatorLightFish extends Elementslight_magic.ModElement {
 	public void init(FMLCommonSetupEvent event) {
 		// Only the biome with this exact id gets a spawn entry; all others are skipped.
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("light_magic:lightbiom")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("light_magic:lightbiom")))
 				continue;
 			// Weight 20, groups of 5 to 30 per spawn.
 			biome.func_76747_a(EntityClassification.WATER_CREATURE).add(new Biome.SpawnListEntry(entity, 20, 5, 30));
@@ -87,12 +84,11 @@ public class MCreatorLightFish extends Elementslight_magic.ModElement {
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class, renderManager -> {
 			// Uses the silverfish model with a 0.5 shadow and the mod's own texture.
-			MobRenderer customRender = new MobRenderer(renderManager, new SilverfishModel(), 0.5f) {
+			return new MobRenderer(renderManager, new SilverfishModel(), 0.5f) {
 				protected ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("light_magic:textures/silverfish.png");
 				}
 			};
-			return customRender;
 		});
 	}
 	public static class CustomEntity extends MonsterEntity {

@@ -8,7 +8,6 @@ import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.biome.Biome;
-import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.Heightmap;
@@ -37,31 +36,24 @@ public class MCreatorLightMansion extends Elementslight_magic.ModElement {
 			@SuppressWarnings("deprecation")
 			@Override
 			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, NoFeatureConfig config) {
-				int i = pos.func_177958_n();
-				int k = pos.func_177952_p();
-				DimensionType dimensionType = world.func_201675_m().func_186058_p();
-				boolean dimensionCriteria = false;
-
-				dimensionCriteria = dimensionCriteria || (dimensionType == MCreatorLightDimension.type);
-
-				if (!dimensionCriteria)
+				int x = pos.func_177958_n();
+				int z = pos.func_177952_p();
+				if (world.func_201675_m().func_186058_p() != MCreatorLightDimension.type)
 					return false;
 				// A roll of 1..1000000 that is at most 10000 gives about a 1 in 100 chance per
 				// chunk.
 				if (random.nextInt(1000000) + 1 <= 10000) {
 					// Adding 8 to 23 to the chunk corner centers the random offset, so the spot
 					// may fall in a neighboring chunk.
-					i = i + random.nextInt(16) + 8;
-					k = k + random.nextInt(16) + 8;
+					x = x + random.nextInt(16) + 8;
+					z = z + random.nextInt(16) + 8;
 
-					int x = i;
-					int y = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, i, k);
+					int y = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, x, z);
 					// Moved one block down so the structure base sits into the ground rather than
 					// on top of it.
 					y--;
-					int z = k;
 					Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
-							.func_200220_a((new ResourceLocation("light_magic", "light_mansion2")));
+							.func_200220_a(new ResourceLocation("light_magic", "light_mansion2"));
 					// If the template resource is missing, the call quietly places nothing.
 					if (template == null)
 						return false;
@@ -69,7 +61,7 @@ public class MCreatorLightMansion extends Elementslight_magic.ModElement {
 					// the first two mirror values.
 					Rotation rotation = Rotation.values()[random.nextInt(3)];
 					Mirror mirror = Mirror.values()[random.nextInt(2)];
-					template.func_186260_a(world, new BlockPos(x, y + 0, z),
+					template.func_186260_a(world, new BlockPos(x, y, z),
 							new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror).func_186218_a(null)
 									.func_186222_a(false));
 					return true;
