@@ -18,7 +18,7 @@ public class MCreatorLightAxe extends Elementslight_magic.ModElement {
 	 * Forge fills this final field from the registry after "light_magic:lightaxe" is registered,
 	 * so it reads null before that point.
 	 */
-	@ObjectHolder("light_magic:lightaxe") public static final Item block = null;
+	@ObjectHolder("light_magic:lightaxe") public static final Item item = null;
 	public MCreatorLightAxe(Elementslight_magic instance) {
 		super(instance, 25);
 	}

@@ -47,7 +47,7 @@ public class MCreatorLightCrystelBow extends Elementslight_magic.ModElement {
 	 * or element construction.
 	 */
 	@ObjectHolder("light_magic:lightcrystelbow")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Also injected by name; the shooting code and the packet constructor rely on it being set
 	 * before any arrow is made.

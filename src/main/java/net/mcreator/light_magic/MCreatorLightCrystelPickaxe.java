@@ -15,7 +15,7 @@ public class MCreatorLightCrystelPickaxe extends Elementslight_magic.ModElement 
 	 * Null until the registry injects the pickaxe named here.
 	 */
 	@ObjectHolder("light_magic:lightcrystelpickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MCreatorLightCrystelPickaxe(Elementslight_magic instance) {
 		super(instance, 20);
 	}

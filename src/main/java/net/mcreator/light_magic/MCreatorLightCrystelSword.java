@@ -15,7 +15,7 @@ public class MCreatorLightCrystelSword extends Elementslight_magic.ModElement {
 	 * Null until the registry injects the sword named here.
 	 */
 	@ObjectHolder("light_magic:lightcrystelsword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MCreatorLightCrystelSword(Elementslight_magic instance) {
 		super(instance, 21);
 	}

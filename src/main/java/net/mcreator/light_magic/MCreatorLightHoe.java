@@ -18,7 +18,7 @@ public class MCreatorLightHoe extends Elementslight_magic.ModElement {
 	 * Null until the registry injects the hoe named here.
 	 */
 	@ObjectHolder("light_magic:lighthoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MCreatorLightHoe(Elementslight_magic instance) {
 		super(instance, 27);
 	}

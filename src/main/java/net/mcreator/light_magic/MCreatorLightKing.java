@@ -105,8 +105,8 @@ public class MCreatorLightKing extends Elementslight_magic.ModElement {
 			func_110163_bv();
 			// Both hands get the crystal sword and every armor slot gets crystal armor at spawn,
 			// so the mob always starts fully equipped.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(MCreatorLightCrystelSword.block, 1));
-			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(MCreatorLightCrystelSword.block, 1));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(MCreatorLightCrystelSword.item, 1));
+			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(MCreatorLightCrystelSword.item, 1));
 			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(MCreatorLightCrystelArmor.helmet, 1));
 			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(MCreatorLightCrystelArmor.body, 1));
 			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(MCreatorLightCrystelArmor.legs, 1));
@@ -196,13 +196,13 @@ public class MCreatorLightKing extends Elementslight_magic.ModElement {
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
 			{
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", this);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
-				MCreatorLightKingEntityDies.executeProcedure($_dependencies);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", this);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", field_70170_p);
+				MCreatorLightKingEntityDies.executeProcedure(dependencies);
 			}
 		}
 

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @Elementslight_magic.ModElement.Tag
 public class MCreatorLightShovel extends Elementslight_magic.ModElement {
 	@ObjectHolder("light_magic:lightshovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MCreatorLightShovel(Elementslight_magic instance) {
 		super(instance, 26);
 	}

@@ -119,7 +119,7 @@ class LightMagicTest {
 		assertEquals("minecraft:plains light_magic:lightbiom", names(ForgeRegistries.BIOMES.getKeys()));
 		assertEquals("light_magic:lightdimension", names(ForgeRegistries.MOD_DIMENSIONS.getKeys()));
 
-		assertSame(registered(Item.class, "lightaxe"), MCreatorLightAxe.block);
+		assertSame(registered(Item.class, "lightaxe"), MCreatorLightAxe.item);
 		assertSame(registered(Block.class, "lightbrick"), MCreatorLightBrick.block);
 		assertSame(registered(Item.class, "lightcrystelarmorlegs"), MCreatorLightCrystelArmor.legs);
 		assertSame(registered(EntityType.class, "entitybulletlightcrystelbow"), MCreatorLightCrystelBow.arrow);
@@ -213,7 +213,7 @@ class LightMagicTest {
 
 	@Test
 	void theBowDrawsAndShootsItsArrowOnRelease() {
-		Item bow = MCreatorLightCrystelBow.block;
+		Item bow = MCreatorLightCrystelBow.item;
 		ServerWorld world = world();
 		ItemStack stack = new ItemStack(bow);
 		ServerPlayerEntity player = archer(world, stack);
@@ -383,7 +383,7 @@ class LightMagicTest {
 		ServerWorld world = world();
 		MCreatorLightKing.CustomEntity king = (MCreatorLightKing.CustomEntity) type.func_200721_a(world);
 		assertEquals("0.6 1.8 true", king.func_213311_cf() + " " + king.func_213302_cg() + " " + king.func_70045_F());
-		Item[] gear = {MCreatorLightCrystelSword.block, MCreatorLightCrystelSword.block, MCreatorLightCrystelArmor.boots, MCreatorLightCrystelArmor.legs,
+		Item[] gear = {MCreatorLightCrystelSword.item, MCreatorLightCrystelSword.item, MCreatorLightCrystelArmor.boots, MCreatorLightCrystelArmor.legs,
 				MCreatorLightCrystelArmor.body, MCreatorLightCrystelArmor.helmet};
 		for (EquipmentSlotType slot : EquipmentSlotType.values())
 			assertSame(gear[slot.ordinal()], king.func_184582_a(slot).func_77973_b(), slot.toString());
