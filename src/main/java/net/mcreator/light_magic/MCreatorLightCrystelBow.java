@@ -249,7 +249,6 @@ public class MCreatorLightCrystelBow extends Elementslight_magic.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-            func_212360_k();
 			// Once grounded the arrow is removed at once, so it never lies in the world to be
 			// picked up.
 			if (this.field_70254_i) {

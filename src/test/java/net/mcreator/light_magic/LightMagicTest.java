@@ -80,7 +80,7 @@ import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Each job of the mod, run after the stand-in loader has loaded it as Forge would.
+ * What each part of the mod does, checked after the stand-in loader has loaded it as Forge would.
  */
 class LightMagicTest {
 	@BeforeAll
