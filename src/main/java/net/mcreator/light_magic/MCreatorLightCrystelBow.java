@@ -126,68 +126,66 @@ public class MCreatorLightCrystelBow extends Elementslight_magic.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				// Unconditional; the draw time in timeLeft never affects power.
-				if (true) {
-					// first inventory slot holding arrows, or -1
-					int slotID = -1;
-					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
-						ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-						if (stack != null && stack.func_77973_b() == Items.field_151032_g) {
-							slotID = i;
-							break;
-						}
+				// The draw time in timeLeft never affects power.
+				// first inventory slot holding arrows, or -1
+				int slotID = -1;
+				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
+					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
+					if (stack != null && stack.func_77973_b() == Items.field_151032_g) {
+						slotID = i;
+						break;
 					}
-					// A shot needs creative mode, the enchantment checked here, or at least one
-					// arrow; the enchantment alone fires without using up an arrow.
-					if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0 || slotID != -1) {
-						float power = 2f;
-						ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
-						// Speed is power * 2 = 4 with zero spread, so every shot goes straight
-						// along the look vector.
-						entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, 0);
-						entityarrow.func_174810_b(true);
-						entityarrow.func_70243_d(true);
-						entityarrow.func_70239_b(2);
-						entityarrow.func_70240_a(2);
-						entityarrow.func_70015_d(100);
-						// Each shot uses one point of bow durability; when it breaks the break
-						// effect plays for the held hand.
-						itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
-						int x = (int) entity.field_70165_t;
-						int y = (int) entity.field_70163_u;
-						int z = (int) entity.field_70161_v;
-						world.func_184148_a(null, x, y, z,
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1, 1f / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
-						// Creative shots drop nothing on pickup and take no arrows from the
-						// inventory.
-						if (entity.field_71075_bZ.field_75098_d) {
-							entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-						} else if (slotID != -1) {
-							// slotID is -1 only when the shot was allowed by the enchantment
-							// alone, which takes no arrow.
-							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
-							// Arrows are not damageable, so the else branch normally runs and one
-							// arrow is removed.
-							if (new ItemStack(Items.field_151032_g, 1).func_77984_f()) {
-								if (stack.func_96631_a(1, field_77697_d, entity)) {
-									stack.func_190918_g(1);
-									stack.func_196085_b(0);
-									// An emptied stack is removed from the inventory so no
-									// zero-count stack stays behind.
-									if (stack.func_190926_b()) {
-										entity.field_71071_by.func_184437_d(stack);
-									}
-								}
-							} else {
+				}
+				// A shot needs creative mode, the enchantment checked here, or at least one
+				// arrow; the enchantment alone fires without using up an arrow.
+				if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0 || slotID != -1) {
+					float power = 2f;
+					ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
+					// Speed is power * 2 = 4 with zero spread, so every shot goes straight
+					// along the look vector.
+					entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, 0);
+					entityarrow.func_174810_b(true);
+					entityarrow.func_70243_d(true);
+					entityarrow.func_70239_b(2);
+					entityarrow.func_70240_a(2);
+					entityarrow.func_70015_d(100);
+					// Each shot uses one point of bow durability; when it breaks the break
+					// effect plays for the held hand.
+					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
+					int x = (int) entity.field_70165_t;
+					int y = (int) entity.field_70163_u;
+					int z = (int) entity.field_70161_v;
+					world.func_184148_a(null, x, y, z,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1, 1f / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
+					// Creative shots drop nothing on pickup and take no arrows from the
+					// inventory.
+					if (entity.field_71075_bZ.field_75098_d) {
+						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
+					} else if (slotID != -1) {
+						// slotID is -1 only when the shot was allowed by the enchantment
+						// alone, which takes no arrow.
+						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
+						// Arrows are not damageable, so the else branch normally runs and one
+						// arrow is removed.
+						if (new ItemStack(Items.field_151032_g, 1).func_77984_f()) {
+							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
+								stack.func_196085_b(0);
+								// An emptied stack is removed from the inventory so no
+								// zero-count stack stays behind.
 								if (stack.func_190926_b()) {
 									entity.field_71071_by.func_184437_d(stack);
 								}
 							}
+						} else {
+							stack.func_190918_g(1);
+							if (stack.func_190926_b()) {
+								entity.field_71071_by.func_184437_d(stack);
+							}
 						}
-						// Spawned last, after all settings, so clients receive the finished state.
-						world.func_217376_c(entityarrow);
 					}
+					// Spawned last, after all settings, so clients receive the finished state.
+					world.func_217376_c(entityarrow);
 				}
 			}
 		}
